@@ -1,0 +1,8 @@
+package MITI.server.services.common.external;
+
+/**
+ * Attribute type.
+ */
+public class AttributeType
+{
+}

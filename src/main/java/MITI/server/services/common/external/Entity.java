@@ -1,0 +1,8 @@
+package MITI.server.services.common.external;
+
+/**
+ * Entity.
+ */
+public class Entity
+{
+}

@@ -1,0 +1,8 @@
+package MITI.server.services.common.external;
+
+/**
+ * Relationship between entities.
+ */
+public class Relationship
+{
+}

@@ -1,0 +1,8 @@
+package MITI.server.services.common.filters;
+
+/**
+ * Page of a listing.
+ */
+public class Page
+{
+}

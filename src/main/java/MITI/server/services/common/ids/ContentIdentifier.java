@@ -1,0 +1,8 @@
+package MITI.server.services.common.ids;
+
+/**
+ * Identifier of a content.
+ */
+public class ContentIdentifier
+{
+}

@@ -1,0 +1,8 @@
+package MITI.server.services.common.mir;
+
+/**
+ * Identifier of an attribute.
+ */
+public class AttributeIdentifier
+{
+}

@@ -1,0 +1,8 @@
+package MITI.server.services.common.tag;
+
+/**
+ * Tag.
+ */
+public class Tag
+{
+}

@@ -1,0 +1,8 @@
+package MITI.server.services.common.tag;
+
+/**
+ * Status of a tag.
+ */
+public class TagStatus
+{
+}

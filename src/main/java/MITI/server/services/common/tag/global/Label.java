@@ -1,0 +1,8 @@
+package MITI.server.services.common.tag.global;
+
+/**
+ * Label.
+ */
+public class Label
+{
+}

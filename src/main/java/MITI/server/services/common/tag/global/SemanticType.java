@@ -1,0 +1,8 @@
+package MITI.server.services.common.tag.global;
+
+/**
+ * Semantic type.
+ */
+public class SemanticType
+{
+}

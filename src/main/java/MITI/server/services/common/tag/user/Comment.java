@@ -1,0 +1,8 @@
+package MITI.server.services.common.tag.user;
+
+/**
+ * Comment.
+ */
+public class Comment
+{
+}

@@ -1,0 +1,8 @@
+package MITI.server.services.common.tag.user;
+
+/**
+ * User tag.
+ */
+public class UserTag
+{
+}

@@ -1,0 +1,14 @@
+package MITI.server.services.common.tag.user;
+
+/**
+ * Worksheet.
+ */
+public class Worksheet
+{
+    /**
+     * Scope of a worksheet.
+     */
+    public static class Scope
+    {
+    }
+}

@@ -1,0 +1,8 @@
+package MITI.server.services.integrationserver;
+
+/**
+ * Parameters of a data import.
+ */
+public class DataParameters
+{
+}

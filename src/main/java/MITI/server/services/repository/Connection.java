@@ -1,0 +1,8 @@
+package MITI.server.services.repository;
+
+/**
+ * Connection.
+ */
+public class Connection
+{
+}

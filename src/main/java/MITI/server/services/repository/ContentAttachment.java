@@ -1,0 +1,8 @@
+package MITI.server.services.repository;
+
+/**
+ * Attachment of a content.
+ */
+public class ContentAttachment
+{
+}

@@ -1,0 +1,8 @@
+package MITI.server.services.repository;
+
+/**
+ * Attribute of a content.
+ */
+public class ContentAttribute
+{
+}

@@ -1,0 +1,8 @@
+package MITI.server.services.repository;
+
+/**
+ * Relationship between contents.
+ */
+public class ContentRelationship
+{
+}

@@ -1,0 +1,8 @@
+package MITI.server.services.repository;
+
+/**
+ * Tag of a content.
+ */
+public class ContentTag
+{
+}

@@ -1,0 +1,8 @@
+package MITI.server.services.repository;
+
+/**
+ * External server.
+ */
+public class ExternalServer
+{
+}

@@ -1,0 +1,8 @@
+package MITI.server.services.repository;
+
+/**
+ * Lineage entity.
+ */
+public class LineageEntity
+{
+}

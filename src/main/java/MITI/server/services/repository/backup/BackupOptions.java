@@ -1,0 +1,8 @@
+package MITI.server.services.repository.backup;
+
+/**
+ * Backup options.
+ */
+public class BackupOptions
+{
+}

@@ -1,0 +1,8 @@
+package MITI.server.services.repository.database;
+
+/**
+ * Database attribute.
+ */
+public class DbAttribute
+{
+}

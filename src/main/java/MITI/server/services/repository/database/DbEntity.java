@@ -1,0 +1,8 @@
+package MITI.server.services.repository.database;
+
+/**
+ * Database entity.
+ */
+public class DbEntity
+{
+}

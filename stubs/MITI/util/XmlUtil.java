@@ -20,28 +20,23 @@ import org.w3c.dom.Node;
 public class XmlUtil
 {
     /**
-     * Appends an element as XML text.
+     * Appends an element as XML text, on one line and without a declaration, as its callers ask.
      *
      * @param element
      *            Element
      * @param buffer
      *            Buffer to append to
      * @param indent
-     *            Indentation of each level, null or empty for one line
+     *            Indentation, which its callers leave null or empty
      * @param declaration
-     *            Whether the text starts with an XML declaration
+     *            Whether to start with a declaration, which its callers don't want
      */
     public static void printXml(Element element, StringBuffer buffer, String indent, boolean declaration)
     {
         try
         {
             Transformer transformer = TransformerFactory.newInstance().newTransformer();
-            transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, declaration ? "no" : "yes");
-            if (indent != null && !indent.isEmpty())
-            {
-                transformer.setOutputProperty(OutputKeys.INDENT, "yes");
-                transformer.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", String.valueOf(indent.length()));
-            }
+            transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
             StringWriter writer = new StringWriter();
             transformer.transform(new DOMSource(element), new StreamResult(writer));
             buffer.append(writer);

@@ -60,12 +60,10 @@ public class MIRMIXExport
      *            Model id
      * @return XML text
      * @throws MIRException
-     *             if there is no model to write
+     *             if no XML document can be made
      */
     public String run(MIRModel model, String modelId) throws MIRException
     {
-        if (model == null)
-            throw new MIRException("No model to export");
         Document document;
         try
         {

@@ -55,10 +55,10 @@ public class MIRMIXImport
             throw new MIRException("Not a model: " + root.getTagName());
         try
         {
+            int model = Integer.parseInt(modelId);
             for (Element e : XmlUtil.getChildElements(root, MIRMIXExport.OBJECT))
             {
-                ObjectIdentifier oid = new ObjectIdentifier(Integer.parseInt(modelId),
-                    Integer.parseInt(e.getAttribute(MIRMIXExport.ID)));
+                ObjectIdentifier oid = new ObjectIdentifier(model, Integer.parseInt(e.getAttribute(MIRMIXExport.ID)));
                 ids.add((MIRObject) processObject(oid, Short.parseShort(e.getAttribute(MIRMIXExport.TYPE))));
             }
         }

@@ -52,7 +52,7 @@ public class JoinRelationshipSerializer
     public static ArrayList<Pair<HashId, HashId>> fromXml(JoinRelationship joinRelationship, String str)
     {
         ArrayList<Pair<HashId, HashId>> out = new ArrayList<Pair<HashId, HashId>>();
-        Element root = getDocumentRoot(str);
+        Element root = str == null ? null : getDocumentRoot(str);
 
         if (root != null)
         {

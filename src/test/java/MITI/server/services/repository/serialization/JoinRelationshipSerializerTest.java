@@ -62,6 +62,7 @@ public class JoinRelationshipSerializerTest
         jr.setName("kept");
 
         assertTrue(JoinRelationshipSerializer.fromXml(jr, "not xml").isEmpty());
+        assertTrue(JoinRelationshipSerializer.fromXml(jr, null).isEmpty());
         assertEquals("kept", jr.getName());
         assertNull(jr.getNativeId());
     }

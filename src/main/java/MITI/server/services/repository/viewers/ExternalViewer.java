@@ -67,7 +67,7 @@ public class ExternalViewer
 	{
 		if(!id.isEmpty())
 		{
-			String id2 = null;
+			String projectId = null;
 			if(bridgeId.equals("MicroStrategy"))
 			{
 				//XXX: The MicroStrategy id is concatenated with the project id using a comma - this solution only works as long as
@@ -75,39 +75,39 @@ public class ExternalViewer
 				int i = id.lastIndexOf(",");
 				if(i >= 0)
 				{
-					id2 = id.substring(0, i);
+					projectId = id.substring(0, i);
 					id = id.substring(i + 1);
 				}
 			}
-			String string = typeSpecificParameters.get(entityId);
-			string = url + (string == null ? "" : string);
-			string = replaceParameter(string, "$ID$", id);
-			if(id2 != null)
-				string = replaceParameter(string, "$PROJECT$", id2);
+			String link = typeSpecificParameters.get(entityId);
+			link = url + (link == null ? "" : link);
+			link = replaceParameter(link, "$ID$", id);
+			if(projectId != null)
+				link = replaceParameter(link, "$PROJECT$", projectId);
 			
-			return new URI(string).normalize().toString();
+			return new URI(link).normalize().toString();
 		}
 
 		return null;
 	}
 	
-	private String replaceParameter(String string, String parameter, String value) throws UnsupportedEncodingException
+	private String replaceParameter(String link, String parameter, String value) throws UnsupportedEncodingException
 	{
-		int i = string.indexOf('?');
-		int j = string.indexOf(parameter);
-		if(j >= 0)
+		int queryStart = link.indexOf('?');
+		int parameterStart = link.indexOf(parameter);
+		if(parameterStart >= 0)
 		{
-			if(i >= 0)
+			if(queryStart >= 0)
 			{
-				if(i > j)
-					string = string.replace(parameter, value);
+				if(queryStart > parameterStart)
+					link = link.replace(parameter, value);
 				else
-					string = string.replace(parameter, URLEncoder.encode(value, "UTF-8").replace("+", "%20"));
+					link = link.replace(parameter, URLEncoder.encode(value, "UTF-8").replace("+", "%20"));
 			}
 			else
-				string = string.replace(parameter, value);
+				link = link.replace(parameter, value);
 		}
-		return string;
+		return link;
 	}
 	
 	public void addTypeSpecificParameters(String profileName, String profileEntity, String parameters)
@@ -115,9 +115,9 @@ public class ExternalViewer
 		MIRProfile profile = MIRProfiler.getProfile(profileName);
 		if(profile != null)
 		{
-			MIRProfileEntity profileEntity2 = profile.getProfileEntity(profileEntity);
-			if(profileEntity2 != null)
-				typeSpecificParameters.put(profileEntity2.getId(), parameters);
+			MIRProfileEntity entity = profile.getProfileEntity(profileEntity);
+			if(entity != null)
+				typeSpecificParameters.put(entity.getId(), parameters);
 		}
 	}
 }

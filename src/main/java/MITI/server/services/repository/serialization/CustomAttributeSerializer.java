@@ -88,8 +88,7 @@ public class CustomAttributeSerializer
             Element valElement = XmlUtil.getFirstElement(root, VALUE);
             if (valElement != null)
             {
-                CustomAttribute.DataType dt = CustomAttribute.DataType.fromString(valElement.getAttribute(DATATYPE));
-                ca.setDataType(dt);
+                ca.setDataType(CustomAttribute.DataType.fromString(valElement.getAttribute(DATATYPE)));
                 ca.setDefaultValue(valElement.getAttribute(DEFAULT));
                 // for enumeration, add strings to list
                 for (Element val : XmlUtil.getChildElements(valElement, ENUM))

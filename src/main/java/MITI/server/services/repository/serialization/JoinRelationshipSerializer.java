@@ -8,7 +8,6 @@ import MITI.util.XmlUtil;
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.ArrayList;
-import java.util.Collection;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -61,8 +60,7 @@ public class JoinRelationshipSerializer
             joinRelationship.setNativeId(root.getAttribute(NATIVE_ID));
 
             // read the column pairs as source/target HashId pairs
-            Collection<Element> columnPairs = XmlUtil.getChildElements(root, COLUMN_PAIR);
-            for (Element e : columnPairs)
+            for (Element e : XmlUtil.getChildElements(root, COLUMN_PAIR))
             {
                 HashId src = HashId.deserialize(e.getAttribute(SRC));
                 HashId dst = HashId.deserialize(e.getAttribute(DST));

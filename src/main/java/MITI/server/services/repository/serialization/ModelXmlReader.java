@@ -37,11 +37,10 @@ public class ModelXmlReader extends MIRMIXImport
     @Override
     public Object processObject(ObjectIdentifier oid, short objectType)
     {
-        Object o = super.processObject(oid, objectType);
-        MIRObject obj = (MIRObject) o;
+        MIRObject obj = (MIRObject) super.processObject(oid, objectType);
         obj.setModelId(oid.getModelId());
         obj.setObjectId(oid.getObjectId());
-        return o;
+        return obj;
     }
 
     public MIRObjectCache getCache()

@@ -140,8 +140,8 @@ public class RepositoryUtil
 
     private static boolean isDocumenterLink(MIRMetaLink link)
     {
-        return (link.getID() == 1036 || link.getID() == 1037
-            || link.getID() == 1039 || link.getID() == 1038);
+        return link.getID() == 1036 || link.getID() == 1037
+            || link.getID() == 1039 || link.getID() == 1038;
     }
 
     public static boolean isUserLink(short objectType, MIRMetaLink link)
